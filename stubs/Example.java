@@ -1,0 +1,20 @@
+// Example: plays the game's part through the stand-in; loads the mod from the classpath into the game directory given and prints what it registers.
+import java.nio.file.Paths;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Example {
+	public static void main(String[] args) throws Exception {
+		ModLoader.loadMods(Paths.get(args[0]));
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			ArmorItem armor = (ArmorItem) item;
+			System.out.println(item.getRegistryName() + ": " + armor.func_185083_B_() + " armour in tab " + item.func_77640_w().func_78013_b() + ", durability " + item.func_77612_l() + ", defence " + armor.func_200881_e() + ", texture " + armor.getArmorTexture(new ItemStack(item), null, EquipmentSlotType.HEAD, null));
+		}
+		ForgeRegistries.ITEMS.getValues().stream().map(Item::func_77640_w).distinct().forEach(tab -> System.out.println("tab " + tab.func_78013_b() + ": icon " + tab.func_78016_d().func_77973_b().getRegistryName() + ", search bar " + tab.hasSearchBar() + ", background " + tab.func_78015_f()));
+	}
+}
