@@ -1,6 +1,7 @@
-// Example: plays the game's part through the stand-in; loads the mod from the classpath into the game directory given and prints what it registers.
+// Example: plays the game's part through the stand-in; loads the mod from the classpath into the game directory given and prints what it registers and the depth levels in force after setup.
 import java.nio.file.Paths;
 
+import net.dalletra.deepmininggear.DeepmininggearModVariables;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
@@ -16,5 +17,6 @@ public class Example {
 			System.out.println(item.getRegistryName() + ": " + armor.func_185083_B_() + " armour in tab " + item.func_77640_w().func_78013_b() + ", durability " + item.func_77612_l() + ", defence " + armor.func_200881_e() + ", texture " + armor.getArmorTexture(new ItemStack(item), null, EquipmentSlotType.HEAD, null));
 		}
 		ForgeRegistries.ITEMS.getValues().stream().map(Item::func_77640_w).distinct().forEach(tab -> System.out.println("tab " + tab.func_78013_b() + ": icon " + tab.func_78016_d().func_77973_b().getRegistryName() + ", search bar " + tab.hasSearchBar() + ", background " + tab.func_78015_f()));
+		System.out.println("levels " + DeepmininggearModVariables.level_1 + ", " + DeepmininggearModVariables.level_2 + ", " + DeepmininggearModVariables.level_3 + ", " + DeepmininggearModVariables.level_4);
 	}
 }
