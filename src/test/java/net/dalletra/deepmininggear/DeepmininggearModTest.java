@@ -14,10 +14,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.dalletra.deepmininggear.itemgroup.SpelunkyCreativeTabItemGroup;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -27,6 +29,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class DeepmininggearModTest {
+	private static final String BAND_3 = "The air is thin: wear an Oxygen Mask [effect.minecraft.slowness 1 1, effect.minecraft.mining_fatigue 1 1, effect.minecraft.blindness 2 1] 20.0";
+	private static final String BAND_4 = "Too deep: wear Deep Mining Gear [effect.minecraft.slowness 4 1, effect.minecraft.mining_fatigue 4 1, effect.minecraft.blindness 4 1] 19.0";
+	private static final String NOTHING = " [] 20.0";
+
 	@TempDir
 	static Path gameDir;
 
@@ -74,5 +80,33 @@ class DeepmininggearModTest {
 
 	private static List<Double> levels() {
 		return Arrays.asList(DeepmininggearModVariables.level_1, DeepmininggearModVariables.level_2, DeepmininggearModVariables.level_3, DeepmininggearModVariables.level_4);
+	}
+
+	@Test
+	void withoutAHelmetEachBandBelowTheSurfaceActs() {
+		assertEquals("It is getting dark: wear a Hard Hat [] 20.0", tick(null, 70, 60));
+		assertEquals("Falling rocks slow you down: wear a Hard Hat [effect.minecraft.slowness 0 1] 20.0", tick(null, 70, 40));
+		assertEquals(BAND_3, tick(null, 70, 20));
+		assertEquals(BAND_4, tick(null, 70, 10));
+		assertEquals(NOTHING, tick(null, 20, 20));
+	}
+
+	@Test
+	void eachHelmetIsSparedTheBandsOfItsLevel() {
+		assertEquals(NOTHING, tick("hard_hat_helmet", 70, 60));
+		assertEquals(NOTHING, tick("hard_hat_helmet", 70, 40));
+		assertEquals(BAND_3, tick("hard_hat_helmet", 70, 20));
+		assertEquals(NOTHING, tick("oxygen_mask_helmet", 70, 20));
+		assertEquals(BAND_4, tick("oxygen_mask_helmet", 70, 10));
+		assertEquals(" [effect.minecraft.night_vision 3 300] 20.0", tick("deep_mining_gear_helmet", 70, 10));
+	}
+
+	private static String tick(String helmet, int surface, double y) {
+		PlayerEntity player = new PlayerEntity(new World(surface));
+		if (helmet != null)
+			player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("deepmininggear:" + helmet))));
+		player.func_70107_b(0.5, y, 0.5);
+		player.func_70071_h_();
+		return (player.actionBar == null ? "" : player.actionBar.getString()) + " " + player.func_70651_bq() + " " + player.func_110143_aJ();
 	}
 }
