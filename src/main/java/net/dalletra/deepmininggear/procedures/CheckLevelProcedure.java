@@ -16,7 +16,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -99,8 +98,8 @@ public class CheckLevelProcedure {
 					itm = 0.0;
 				}
 				// Applies only while y + 1 is below the MOTION_BLOCKING_NO_LEAVES height at this
-				// column. x and z are truncated toward zero, e.g. (int) -0.7 = 0.
-				if (y + 1 < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)) {
+				// column. x and z are floored to the block the player stands in, e.g. -0.7 gives -1.
+				if (y + 1 < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z))) {
 					// Bands are half-open (level_n+1, level_n]. With the defaults these are (48,
 					// 64], (32, 48] and (16, 32], and the last band is y <= 16. The first two
 					// bands act only on itm 0, the third on itm below 2 and the last on itm below
@@ -108,15 +107,15 @@ public class CheckLevelProcedure {
 					if (y <= DeepmininggearModVariables.level_1 && (y > DeepmininggearModVariables.level_2 && itm == 0)) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195061_cb();
-						// The key is resolved here by getString() and sent as plain text. Nothing
-						// is sent when func_201670_d() is true.
+						// The key is sent for the player's client to resolve. Nothing is sent when
+						// func_201670_d() is true.
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-							((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("message.level_1")).getString()), (true));
+							((PlayerEntity) entity).func_146105_b(new TranslationTextComponent("message.level_1"), (true));
 					} else if (y <= DeepmininggearModVariables.level_2 && (y > DeepmininggearModVariables.level_3 && itm < 1)) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1, (int) 0));
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-							((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("message.level_2")).getString()), (true));
+							((PlayerEntity) entity).func_146105_b(new TranslationTextComponent("message.level_2"), (true));
 					} else if (y <= DeepmininggearModVariables.level_3 && (y > DeepmininggearModVariables.level_4 && itm < 2)) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1, (int) 1));
@@ -125,7 +124,7 @@ public class CheckLevelProcedure {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 1, (int) 2));
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-							((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("message.level_3")).getString()), (true));
+							((PlayerEntity) entity).func_146105_b(new TranslationTextComponent("message.level_3"), (true));
 					} else if (y <= DeepmininggearModVariables.level_4 && itm < 3) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1, (int) 4));
@@ -137,7 +136,7 @@ public class CheckLevelProcedure {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_70097_a(new DamageSource("depth.damage").func_76348_h(), (float) 1);
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-							((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("message.level_4")).getString()), (true));
+							((PlayerEntity) entity).func_146105_b(new TranslationTextComponent("message.level_4"), (true));
 					} else {
 						// Also reached when a protected player is inside a band, or is above
 						// level_1 but still under cover. Only itm 3 gets this effect, for 300
