@@ -50,7 +50,7 @@ public class DeepMiningGearItem extends DeepmininggearModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name in the registry on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
