@@ -33,7 +33,7 @@ public class CheckConfigProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// Resolves to <game dir>/config/deepmininggear.json. File joins the parent and child
 		// paths, so the leading separator in the child does not double up.
-		File configFile = new File(FMLPaths.GAMEDIR.get().toString() + "" + "/config", File.separator + "deepmininggear.json");
+		File configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config", File.separator + "deepmininggear.json");
 		// On first run the file is created and the current defaults are written, so a new file is
 		// never read back as empty.
 		if (!configFile.exists()) {
@@ -45,19 +45,18 @@ public class CheckConfigProcedure {
 			}
 			// Writes {"levels": {"level_1".."level_4"}} pretty-printed. The read branch expects
 			// exactly this shape.
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			JsonObject gson = new JsonObject();
+			JsonObject json = new JsonObject();
 			JsonObject levels = new JsonObject();
 			levels.addProperty("level_1", DeepmininggearModVariables.level_1);
 			levels.addProperty("level_2", DeepmininggearModVariables.level_2);
 			levels.addProperty("level_3", DeepmininggearModVariables.level_3);
 			levels.addProperty("level_4", DeepmininggearModVariables.level_4);
-			gson.add("levels", levels);
+			json.add("levels", levels);
 
 			try {
-				FileWriter configFilefw = new FileWriter(configFile);
-				configFilefw.write(mainGSONBuilderVariable.toJson(gson));
-				configFilefw.close();
+				FileWriter configFileWriter = new FileWriter(configFile);
+				configFileWriter.write(new GsonBuilder().setPrettyPrinting().create().toJson(json));
+				configFileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -74,11 +73,11 @@ public class CheckConfigProcedure {
 				while ((line = configFileReader.readLine()) != null)
 					jsonstringbuilder.append(line);
 				configFileReader.close();
-				JsonObject gson = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				DeepmininggearModVariables.level_1 = (gson.get("levels").getAsJsonObject().get("level_1").getAsDouble());
-				DeepmininggearModVariables.level_2 = (gson.get("levels").getAsJsonObject().get("level_2").getAsDouble());
-				DeepmininggearModVariables.level_3 = (gson.get("levels").getAsJsonObject().get("level_3").getAsDouble());
-				DeepmininggearModVariables.level_4 = (gson.get("levels").getAsJsonObject().get("level_4").getAsDouble());
+				JsonObject json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				DeepmininggearModVariables.level_1 = json.get("levels").getAsJsonObject().get("level_1").getAsDouble();
+				DeepmininggearModVariables.level_2 = json.get("levels").getAsJsonObject().get("level_2").getAsDouble();
+				DeepmininggearModVariables.level_3 = json.get("levels").getAsJsonObject().get("level_3").getAsDouble();
+				DeepmininggearModVariables.level_4 = json.get("levels").getAsJsonObject().get("level_4").getAsDouble();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
